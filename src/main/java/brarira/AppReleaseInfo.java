@@ -8,11 +8,10 @@ import com.spirit.releaseinfo.ReleaseInfo;
 public class AppReleaseInfo extends ReleaseInfo {
     
     /**
-     * Milliseconds since the epoch. The getter returns this one shared mutable Date, so a caller
-     * changing it alters every later result.
+     * Milliseconds since the epoch. The getter returns a copy, so no caller can change it.
      */
     private static java.util.Date buildDate = new java.util.Date(1469397068136L);
-    public java.util.Date getBuildDate() { return buildDate; }
+    public java.util.Date getBuildDate() { return (java.util.Date) buildDate.clone(); }
     
     private static String project = "BrariRa";
     public String getProject() { return project; }

@@ -37,4 +37,10 @@ public class AppReleaseInfoTest {
         frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
         assertFalse(frame.isDisplayable());
     }
+
+    @Test
+    public void callerCannotChangeBuildDate() {
+        new AppReleaseInfo().getBuildDate().setTime(0);
+        assertEquals(1469397068136L, new AppReleaseInfo().getBuildDate().getTime());
+    }
 }
