@@ -40,7 +40,9 @@ public class JReleaseInfoViewer {
     /** Opens the info view; closing it ends the program. */
     public void showInfo() {
         JFrame frame = new JFrame(values.get("Project") + " " + values.get("Version"));
-        frame.add(new JTextArea(text()));
+        JTextArea area = new JTextArea(text());
+        area.setEditable(false);
+        frame.add(area);
         frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         frame.pack();
         frame.setVisible(true);
